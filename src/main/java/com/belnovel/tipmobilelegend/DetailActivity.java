@@ -57,7 +57,7 @@ WebView mWeb;
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            mToolbar.setTitle(extras.getString("Cheat"));
+            mToolbar.setTitle(extras.getString("Cheat", ""));
 
             // The title set from the "Cheat" extra picks the page; the match ignores case, and a
             // null or unmatched value leaves the WebView blank.

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobileAds {
+    static final String TAG = "Ads";
+
+    public static void initialize(Context context, String appId) {
+        Log.i(TAG, "initialised " + appId);
+    }
+}
