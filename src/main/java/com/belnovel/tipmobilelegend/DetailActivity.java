@@ -65,46 +65,46 @@ WebView mWeb;
                 mWeb.loadUrl("file:///android_asset/step1.html");
                 // JavaScript and an in-app WebViewClient are set after loadUrl; each branch
                 // repeats the same setup.
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 // A plain WebViewClient keeps link navigation inside this WebView rather than
                 // opening a browser.
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 2")) {
                 mWeb.loadUrl("file:///android_asset/step2.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 3")) {
                 mWeb.loadUrl("file:///android_asset/step3.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 4")) {
                 mWeb.loadUrl("file:///android_asset/step4.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 5")) {
                 mWeb.loadUrl("file:///android_asset/step5.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 6")) {
                 mWeb.loadUrl("file:///android_asset/step6.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             } else if (mToolbar.getTitle().toString().equalsIgnoreCase("STRATEGI 7")) {
                 mWeb.loadUrl("file:///android_asset/step7.html");
 
-                WebSettings pdfSettings = mWeb.getSettings();
-                pdfSettings.setJavaScriptEnabled(true);
+                WebSettings webSettings = mWeb.getSettings();
+                webSettings.setJavaScriptEnabled(true);
                 mWeb.setWebViewClient(new WebViewClient());
             }
 
